@@ -19,20 +19,22 @@ public class RTest {
 
   @Test
   public void eachClassHasPackageByteOneTypeByteAndUniqueIds() throws Exception {
+    Class<?>[] types = R.class.getDeclaredClasses();
+    assertEquals(8, types.length);
     Set<Integer> seen = new HashSet<>();
-    for (Class<?> type : R.class.getDeclaredClasses()) {
+    for (Class<?> type : types) {
       int typeByte = -1;
       for (Field field : type.getDeclaredFields()) {
         String name = type.getSimpleName() + "." + field.getName();
         int id = field.getInt(null);
-        assertEquals(name, 0x7f, id >>> 24);
+        int idTypeByte = (id >>> 16) & 0xff;
         if (typeByte < 0) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idTypeByte;
         }
-        assertEquals(name, typeByte, (id >>> 16) & 0xff);
+        assertEquals(name, 0x7f, id >>> 24);
+        assertEquals(name, typeByte, idTypeByte);
         assertTrue(name + " repeats an id", seen.add(id));
       }
     }
-    assertEquals(8, R.class.getDeclaredClasses().length);
   }
 }
